@@ -1,0 +1,75 @@
+/*
+ * Shows a splash screen for three seconds, then opens GameActivity and closes itself. The layout
+ * comes from matching the end of the package name against a fixed list of identifiers, with the
+ * first match winning; any other name gets a frame whose background is the sp drawable.
+ */
+package com.game.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.FrameLayout;
+
+import com.game.vivo.R;
+
+public class SplashActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        hideNavigationBar();
+        // Each test uses endsWith on the whole identifier, so a package name equal to it, or
+        // ending with it, selects that layout.
+        if (getPackageName().endsWith("com.adriver.shcsjz.nearme.gamecenter")) {
+            setContentView(R.layout.activity_splash_oppo);
+        } else if (getPackageName().endsWith("com.adriver.ccyjz.huawei")) {
+            setContentView(R.layout.activity_splash_huawei);
+        } else if (getPackageName().endsWith("com.adriver.ccyjz.nearme.gamecenter")) {
+            setContentView(R.layout.activity_splash_oppo2);
+        } else if (getPackageName().endsWith("com.fengze.sdsjcz.nearme.gamecenter")) {
+            setContentView(R.layout.activity_splash_oppo3);
+        } else if (getPackageName().endsWith("com.mili.smshxd.nearme.gamecenter")) {
+            setContentView(R.layout.activity_splash_oppo4);
+        } else if (getPackageName().endsWith("com.fengze.tsxsd.nearme.gamecenter")) {
+            setContentView(R.layout.activity_splash_oppo5);
+        } else if (getPackageName().endsWith("com.mili.shcsjz.honor")) {
+            setContentView(R.layout.activity_splash_honor);
+        } else if (getPackageName().endsWith("com.adriver.sdsjcz.honor")) {
+            setContentView(R.layout.activity_splash_honor2);
+        } else if (getPackageName().endsWith("com.mili.sdsjcz.huawei")) {
+            setContentView(R.layout.activity_splash_huawei2);
+        } else if (getPackageName().endsWith("com.cbest.shcsjz.vivo")) {
+            setContentView(R.layout.activity_splash_vivo);
+        } else if (getPackageName().endsWith("com.adrivernew.mnwlsh.vivo")) {
+            setContentView(R.layout.activity_splash_vivo2);
+        } else {
+            FrameLayout mFrameLayout = new FrameLayout(this);
+            FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(-1, -1);
+            mFrameLayout.setBackgroundResource(R.drawable.sp);
+            addContentView(mFrameLayout, param);
+        }
+        // Posted on the main thread, so the switch to GameActivity runs after 3000 ms wherever the
+        // splash was left.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                SplashActivity.this.gotoMainActivity();
+            }
+        }, 3000);
+    }
+
+    private void gotoMainActivity() {
+        Intent intent = new Intent(this, GameActivity.class);
+        startActivity(intent);
+        // Finishing keeps the splash from staying in the back stack under the game.
+        finish();
+    }
+
+    public void hideNavigationBar() {
+        // The flag value depends on whether the API level is at least 19; either one goes
+        // unchanged to the decor view.
+        int uiOptions = Build.VERSION.SDK_INT >= 19 ? 5894 : 1799;
+        getWindow().getDecorView().setSystemUiVisibility(uiOptions);
+    }
+}
