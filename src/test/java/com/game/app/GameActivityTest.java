@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.game.vivo.R;
+import com.unity3d.player.UnityPlayer;
 
 import java.time.Duration;
 import java.util.List;
@@ -33,11 +34,12 @@ import org.robolectric.shadows.ShadowLog;
 public class GameActivityTest {
     /** What reached the stand-ins so far, in order. */
     static List<String> stubLog() {
-        return ShadowLog.getLogsForTag("stubs").stream().map(item -> item.msg).collect(Collectors.toList());
+        return ShadowLog.getLogsForTag(UnityPlayer.TAG).stream().map(item -> item.msg).collect(Collectors.toList());
     }
 
     static String lastStubCall() {
-        return stubLog().get(stubLog().size() - 1);
+        List<String> log = stubLog();
+        return log.get(log.size() - 1);
     }
 
     @Test

@@ -37,8 +37,8 @@ public class Launcher {
         print("3 s later", splash, 3000);
         ActivityController<? extends Activity> game = start(shadowOf(splash).getNextStartedActivity());
         print("5 s later", game.get(), 5000);
-        View help = ((ViewGroup) game.get().findViewById(android.R.id.content)).getChildAt(1);
         if ("help".equals(System.getProperty("tap"))) {
+            View help = ((ViewGroup) game.get().findViewById(android.R.id.content)).getChildAt(1);
             if (help instanceof Button && help.performClick()) {
                 print("help tapped", game.get(), 0);
             } else {
