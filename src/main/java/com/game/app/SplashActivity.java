@@ -15,6 +15,8 @@ import android.widget.FrameLayout;
 import com.game.vivo.R;
 
 public class SplashActivity extends Activity {
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,14 +51,19 @@ public class SplashActivity extends Activity {
             mFrameLayout.setBackgroundResource(R.drawable.sp);
             addContentView(mFrameLayout, param);
         }
-        // Posted on the main thread, so the switch to GameActivity runs after 3000 ms wherever the
-        // splash was left.
-        new Handler().postDelayed(new Runnable() {
+        // Posted on the main thread; removed at destroy, so leaving early opens no game.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 SplashActivity.this.gotoMainActivity();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void gotoMainActivity() {

@@ -50,6 +50,9 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
 
         usePackage("com.other.game");
-        assertEquals(R.drawable.sp, splashBackground(Robolectric.buildActivity(SplashActivity.class).create().get()));
+        SplashActivity left = Robolectric.buildActivity(SplashActivity.class).create().destroy().get();
+        assertEquals(R.drawable.sp, splashBackground(left));
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+        assertNull(shadowOf(left).peekNextStartedActivity());
     }
 }
