@@ -52,7 +52,6 @@ public class GameActivity extends UnityPlayerActivity {
         mActivity = this;
         AdInterface.readAllItem();
         adNative(this);
-        mActivity = this;
         // Initialize the ad middleware after a delay
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -78,19 +77,19 @@ public class GameActivity extends UnityPlayerActivity {
     @Override
     public void onResume() {
         super.onResume();
-        middleClass.getInstance().onResume(this, this.onCallBack);
+        middleClass.getInstance().onResume(this, onCallBack);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        middleClass.getInstance().onPause(this, this.onCallBack);
+        middleClass.getInstance().onPause(this, onCallBack);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        middleClass.getInstance().onDestroy(this.onCallBack);
+        middleClass.getInstance().onDestroy(onCallBack);
     }
 
     @Override
@@ -99,9 +98,9 @@ public class GameActivity extends UnityPlayerActivity {
         if (focus) {
             // Ties the Unity player's running state to window focus as well as to the activity
             // lifecycle.
-            this.mUnityPlayer.resume();
+            mUnityPlayer.resume();
         } else {
-            this.mUnityPlayer.pause();
+            mUnityPlayer.pause();
         }
     }
 
@@ -112,7 +111,7 @@ public class GameActivity extends UnityPlayerActivity {
         if (keyCode != 4) {
             return super.onKeyDown(keyCode, event);
         }
-        middleClass.getInstance().otherExit(this.onCallBack);
+        middleClass.getInstance().otherExit(onCallBack);
         return true;
     }
 
@@ -131,7 +130,7 @@ public class GameActivity extends UnityPlayerActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                GameActivity.this.setDialog();
+                setDialog();
             }
         });
     }

@@ -55,7 +55,7 @@ public class SplashActivity extends Activity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                SplashActivity.this.gotoMainActivity();
+                gotoMainActivity();
             }
         }, 3000);
     }
@@ -67,8 +67,7 @@ public class SplashActivity extends Activity {
     }
 
     private void gotoMainActivity() {
-        Intent intent = new Intent(this, GameActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(this, GameActivity.class));
         // Finishing keeps the splash from staying in the back stack under the game.
         finish();
     }
