@@ -16,8 +16,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
@@ -44,7 +46,7 @@ public class GameActivity extends UnityPlayerActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         // Must come before adNative, because a native method whose implementation is not yet
         // loaded throws UnsatisfiedLinkError.
@@ -108,7 +110,7 @@ public class GameActivity extends UnityPlayerActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Any other key gets default handling; code 4 is consumed here, routed to the middleware's
         // exit flow, and true stops further handling.
-        if (keyCode != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
         middleClass.getInstance().otherExit(onCallBack);
@@ -117,10 +119,10 @@ public class GameActivity extends UnityPlayerActivity {
 
     public void addBtn() {
         Button button = new Button(this);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         button.setBackgroundResource(R.drawable.kefu);
         // Bottom-left corner
-        layoutParams.gravity = 83;
+        layoutParams.gravity = Gravity.BOTTOM | Gravity.LEFT;
         layoutParams.leftMargin = 20;
         layoutParams.bottomMargin = 20;
         // These fixed 80 by 80 sizes replace the sizes given to the constructor.

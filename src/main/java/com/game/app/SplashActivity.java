@@ -47,7 +47,7 @@ public class SplashActivity extends Activity {
             setContentView(R.layout.activity_splash_vivo2);
         } else {
             FrameLayout mFrameLayout = new FrameLayout(this);
-            FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(-1, -1);
+            FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             mFrameLayout.setBackgroundResource(R.drawable.sp);
             addContentView(mFrameLayout, param);
         }
@@ -75,7 +75,7 @@ public class SplashActivity extends Activity {
     public void hideNavigationBar() {
         // The flag value depends on whether the API level is at least 19; either one goes
         // unchanged to the decor view.
-        int uiOptions = Build.VERSION.SDK_INT >= 19 ? 5894 : 1799;
+        int uiOptions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? 5894 : 1799;
         getWindow().getDecorView().setSystemUiVisibility(uiOptions);
     }
 }
