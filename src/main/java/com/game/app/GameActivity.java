@@ -132,7 +132,7 @@ public class GameActivity extends UnityPlayerActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setDialog();
+                showContactDialog();
             }
         });
     }
@@ -141,7 +141,7 @@ public class GameActivity extends UnityPlayerActivity {
      * Not cancelable, so only the OK button, which has no listener and just closes the dialog,
      * dismisses it.
      */
-    void setDialog() {
+    void showContactDialog() {
         new AlertDialog.Builder(this).setTitle("客服联系").setCancelable(false).setPositiveButton("OK", null).setMessage("尊敬的玩家，您好，如果您有任何疑问或者投诉，请致电联系我们，我们将竭诚为您解答和服务。\n 客服邮箱：support@game.example\n 办公时间：08:00-19:00 (全年)").create().show();
     }
 

@@ -46,16 +46,16 @@ public class SplashActivity extends Activity {
         } else if (getPackageName().endsWith("com.adrivernew.mnwlsh.vivo")) {
             setContentView(R.layout.activity_splash_vivo2);
         } else {
-            FrameLayout mFrameLayout = new FrameLayout(this);
+            FrameLayout frameLayout = new FrameLayout(this);
             FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-            mFrameLayout.setBackgroundResource(R.drawable.sp);
-            addContentView(mFrameLayout, param);
+            frameLayout.setBackgroundResource(R.drawable.sp);
+            addContentView(frameLayout, param);
         }
         // Posted on the main thread; removed at destroy, so leaving early opens no game.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                gotoMainActivity();
+                gotoGameActivity();
             }
         }, 3000);
     }
@@ -66,7 +66,7 @@ public class SplashActivity extends Activity {
         super.onDestroy();
     }
 
-    private void gotoMainActivity() {
+    private void gotoGameActivity() {
         startActivity(new Intent(this, GameActivity.class));
         // Finishing keeps the splash from staying in the back stack under the game.
         finish();
